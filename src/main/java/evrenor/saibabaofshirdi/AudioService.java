@@ -49,6 +49,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 			
 			// Each branch repeats the same steps with its own raw resource, title and log tag.
 			player = MediaPlayer.create(this, R.raw.kakad);
+			player.setOnCompletionListener(this);
 			
 			//Notifications
 			
@@ -80,6 +81,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 		
 		else if(number.equals("two")){
 			player = MediaPlayer.create(this, R.raw.madhyan);
+			player.setOnCompletionListener(this);
 			
 			NotificationCompat.Builder mBuilder =
 			        new NotificationCompat.Builder(this);
@@ -106,6 +108,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 		
 		else if(number.equals("three")){
 			player = MediaPlayer.create(this, R.raw.dhoop);
+			player.setOnCompletionListener(this);
 			
 			NotificationCompat.Builder mBuilder =
 			        new NotificationCompat.Builder(this);
@@ -131,6 +134,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 		
 		else if(number.equals("four")){
 			player = MediaPlayer.create(this, R.raw.shej);
+			player.setOnCompletionListener(this);
 			
 			NotificationCompat.Builder mBuilder =
 			        new NotificationCompat.Builder(this);
