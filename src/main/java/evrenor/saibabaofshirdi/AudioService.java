@@ -34,14 +34,16 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 
 		String number = null;
 		// Needs an intent carrying a "songId" string extra; the branches below accept only "one",
-		// "two", "three" and "four".
+		// "two", "three" and "four". A restart after the process was killed brings no intent.
+		if (intent == null)
+			return START_NOT_STICKY;
 		number = (String) intent.getExtras().get("songId");
 		
 		// Stop the song that is currently playing
-		 if (player != null && player.isPlaying()) {
-			// A playing track is released before the new one is created, so only one track is
-			// audible. With an unmatched id, the playing track still stops and nothing replaces
-			// it.
+		 if (player != null) {
+			// The previous track, playing or not, is released before the new one is created, so
+			// only one track is audible. With an unmatched id, the playing track still stops and
+			// nothing replaces it.
 			player.release();
 		}
 		 
@@ -177,7 +179,8 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 		        (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		
 		mNotifyMgr.cancel(mNotificationId);
-		player.release();
+		if (player != null)
+			player.release();
 		super.onDestroy();
 	}
 

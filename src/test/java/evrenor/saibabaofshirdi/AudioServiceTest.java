@@ -109,4 +109,12 @@ public class AudioServiceTest {
 		shadowOf(player).invokeCompletionListener();
 		assertNull(notifications.getNotification(1));
 	}
+
+	@Test
+	public void aRestartWithNoIntentPlaysNothingAndStops() {
+		service = Robolectric.buildService(AudioService.class).create();
+		service.get().onStartCommand(null, 0, 1);
+		assertNull(service.get().player);
+		service.destroy();
+	}
 }
