@@ -47,7 +47,7 @@ public class EngLyShow extends Activity{
 		position = getIntent().getStringExtra("position");
 		
 		
-		TextView txt = (TextView)findViewById(R.id.alcontent);
+		TextView txt = findViewById(R.id.alcontent);
 		if(position.equals("morn"))
 		txt.setText(getResources().getString(R.string.e1));
 		

@@ -17,7 +17,7 @@ public class Slider extends Activity{
 		// The key comes from HinAarthi or GujAarthi. An unmatched key leaves the image view empty.
 		String position = getIntent().getStringExtra("position");
 
-		ImageView image = (ImageView)findViewById(R.id.lyrics_image);
+		ImageView image = findViewById(R.id.lyrics_image);
 		if(position.equals("h1"))
 			image.setImageResource(R.drawable.h1);
 		else if(position.equals("h2"))
