@@ -18,7 +18,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 	MediaPlayer player;
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		// Used only as a started service, so binding returns no binder.
 		return null;
 	}
