@@ -75,7 +75,7 @@ public class ScreensTest {
 		int[] lyrics = {R.string.e1, R.string.e2, R.string.e3, R.string.e4};
 		for (int i = 0; i < 4; i++) {
 			EngLyShow show = open(english, AARTHIS[i], EngLyShow.class);
-			TextView text = (TextView) show.findViewById(R.id.alcontent);
+			TextView text = show.findViewById(R.id.alcontent);
 			assertEquals(show.getString(lyrics[i]), text.getText().toString());
 		}
 	}
@@ -84,7 +84,7 @@ public class ScreensTest {
 	public void englishLyricsKeepTheLayoutTextForAnUnknownKey() {
 		Intent intent = new Intent().putExtra("position", "noon");
 		EngLyShow show = Robolectric.buildActivity(EngLyShow.class, intent).setup().get();
-		TextView text = (TextView) show.findViewById(R.id.alcontent);
+		TextView text = show.findViewById(R.id.alcontent);
 		assertEquals(show.getString(R.string.no_lyrics), text.getText().toString());
 	}
 
@@ -98,7 +98,7 @@ public class ScreensTest {
 	private static void assertImages(Activity lyrics, int... images) {
 		for (int i = 0; i < 4; i++) {
 			Slider slider = open(lyrics, AARTHIS[i], Slider.class);
-			ImageView image = (ImageView) slider.findViewById(R.id.lyrics_image);
+			ImageView image = slider.findViewById(R.id.lyrics_image);
 			assertSame(slider.getDrawable(images[i]).getConstantState(), image.getDrawable().getConstantState());
 		}
 	}
